@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -132,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         Toolbar toolbar;
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.p();
+        toolbar.showOverflowMenu();
         helper = new AdManager(this);
         helper.setListener(new MainAdListener(this));
         ConnectivityManager cm = (ConnectivityManager)
@@ -495,10 +496,10 @@ public class MainActivity extends AppCompatActivity {
     public void showSnackbar(String title) {
         snackbar = Snackbar.make(findViewById(R.id.customSnac), title,
                 Snackbar.LENGTH_LONG);
-        snackbar.f.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         int textColor = getResources().getColor(R.color.white);
-        ((TextView) ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView()).setTextColor(textColor);
-        snackbar.f();
+        ((TextView) ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView()).setTextColor(textColor);
+        snackbar.show();
         snackbar.setAction("Dimiss", new DismissClickListener(this));
     }
 
