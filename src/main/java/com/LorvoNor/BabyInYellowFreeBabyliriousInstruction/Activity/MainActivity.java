@@ -12,10 +12,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -105,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             try {
                 LegacyFix.apply();
             } catch (Exception ignored) {
@@ -116,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        SharedPreferences mPrefs = getSharedPreferences("filename", 0);
+        SharedPreferences mPrefs = getSharedPreferences("filename", MODE_PRIVATE);
         FontHelper fontHelper = new FontHelper(this);
         int fontValue = mPrefs.getInt("font", -1);
         switch (fontValue) {
@@ -173,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         BannerAd adHelper = new BannerAd(this);
-        adHelper.load((FrameLayout) findViewById(R.id.layout_ad));
+        adHelper.load(findViewById(R.id.layout_ad));
 
         int start = preferences.prefs.getInt("guide", -1);
         if (start == 1) {
@@ -498,7 +496,7 @@ public class MainActivity extends AppCompatActivity {
                 Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         int textColor = getResources().getColor(R.color.white);
-        ((TextView) ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView()).setTextColor(textColor);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(textColor);
         snackbar.show();
         snackbar.setAction("Dimiss", new DismissClickListener(this));
     }

@@ -25,7 +25,7 @@ public class Settings extends AppCompatActivity implements CompoundButton.OnChec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         preferences = new AppPreferences(this);
-        fontPrefs = getSharedPreferences("filename", 0);
+        fontPrefs = getSharedPreferences("filename", MODE_PRIVATE);
         Switch darkTheme = findViewById(R.id.darkTheme);
         darkTheme.setChecked(preferences.isDarkTheme());
         darkTheme.setOnCheckedChangeListener(this);
