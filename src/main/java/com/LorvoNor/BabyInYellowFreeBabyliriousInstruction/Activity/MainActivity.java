@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     public String itemNames[];
     public boolean connected;
     public GuideItem items[];
-    public AdManager helper;
+    public AdManager adManager;
     public int index;
     public ImageButton showMoreButton;
     public final Handler handler = new Handler();
@@ -81,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
         return activity.connected;
     }
 
-    public static AdManager getHelper(MainActivity activity) {
-        return activity.helper;
+    public static AdManager getAdManager(MainActivity activity) {
+        return activity.adManager;
     }
 
     public static ImageButton getShowMoreButton(MainActivity activity) {
@@ -114,9 +114,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        SharedPreferences mPrefs = getSharedPreferences("filename", MODE_PRIVATE);
+        SharedPreferences fontPrefs = getSharedPreferences("filename", MODE_PRIVATE);
         FontHelper fontHelper = new FontHelper(this);
-        int fontValue = mPrefs.getInt("font", -1);
+        int fontValue = fontPrefs.getInt("font", -1);
         switch (fontValue) {
             case 1:
                 fontHelper.setFont(MainActivity.this, "fonts/firstfont.ttf", true);
@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.showOverflowMenu();
-        helper = new AdManager(this);
-        helper.setListener(new MainAdListener(this));
+        adManager = new AdManager(this);
+        adManager.setListener(new MainAdListener(this));
         ConnectivityManager cm = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean connected = false;
@@ -170,8 +170,8 @@ public class MainActivity extends AppCompatActivity {
             showMoreLayout.setVisibility(View.GONE);
         }
 
-        BannerAd adHelper = new BannerAd(this);
-        adHelper.load(findViewById(R.id.layout_ad));
+        BannerAd bannerAd = new BannerAd(this);
+        bannerAd.load(findViewById(R.id.layout_ad));
 
         int start = preferences.prefs.getInt("guide", -1);
         if (start == 1) {

@@ -16,7 +16,7 @@ public class ShowMoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (MainActivity.isConnected(activity)) {
-            MainActivity.getHelper(activity).showInterstitial();
+            MainActivity.getAdManager(activity).showInterstitial();
         } else {
             MainActivity.showMoreItems(activity);
         }
