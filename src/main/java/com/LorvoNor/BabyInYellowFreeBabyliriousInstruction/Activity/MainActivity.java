@@ -56,18 +56,17 @@ public class MainActivity extends AppCompatActivity {
     // Unlocks the next two items (6 -> 8 -> 10 -> 12) and restarts the activity
     public static void showMoreItems(MainActivity activity) {
         activity.index = activity.preferences.prefs.getInt("index", -1);
-        int index = activity.index;
-        if (index == 6) {
+        if (activity.index == 6) {
             SharedPreferences.Editor editor = activity.preferences.prefs.edit();
             editor.putInt("index", 8);
             editor.commit();
             activity.restartWithGuide();
-        } else if (index == 8) {
+        } else if (activity.index == 8) {
             SharedPreferences.Editor editor = activity.preferences.prefs.edit();
             editor.putInt("index", 10);
             editor.commit();
             activity.restartWithGuide();
-        } else if (index == 10) {
+        } else if (activity.index == 10) {
             SharedPreferences.Editor editor = activity.preferences.prefs.edit();
             editor.putInt("index", 12);
             editor.commit();
@@ -128,8 +127,7 @@ public class MainActivity extends AppCompatActivity {
                 fontHelper.setFont(MainActivity.this, "fonts/thirdfont.ttf", true);
                 break;
         }
-        Toolbar toolbar;
-        toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.showOverflowMenu();
         adManager = new AdManager(this);
@@ -150,8 +148,7 @@ public class MainActivity extends AppCompatActivity {
         }
         this.connected = connected;
 
-        LinearLayout showMoreLayout;
-        showMoreLayout = findViewById(R.id.ShowMore);
+        LinearLayout showMoreLayout = findViewById(R.id.ShowMore);
         showMoreButton = findViewById(R.id.btnShowMore);
 
         itemNames = getResources().getStringArray(R.array.Name_item);
